@@ -41,10 +41,10 @@ public class LoadedNative {
                       @Override
                       public void onError(Ad ad, AdError adError) {
                            // onFinish runs on failure as well as success, so it only means the
-                           // request ended. It runs before the flag is updated, so isLoaded()
-                           // called inside onFinish returns the previous value.
-                           nativeLoaderListener.onFinish();
+                           // request ended. The flag is set first, so isLoaded() called inside
+                           // onFinish tells this request's result.
                            unifiedLoaded = false;
+                           nativeLoaderListener.onFinish();
 
                       }
 
@@ -53,8 +53,8 @@ public class LoadedNative {
                            if (nativeAd == null || nativeAd != ad) {
                                   return;
                            }else{
-                                 nativeLoaderListener.onFinish();
                                  unifiedLoaded = true;
+                                 nativeLoaderListener.onFinish();
                            }
                       }
 
