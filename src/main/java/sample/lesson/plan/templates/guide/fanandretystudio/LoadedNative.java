@@ -16,7 +16,7 @@ import java.util.Random;
 public class LoadedNative {
 
 
-        private static com.facebook.ads.NativeAd nativeAd;
+        private static NativeAd nativeAd;
         private  static  boolean unifiedLoaded;
         private Activity activity;
         private String native_id;
@@ -36,7 +36,7 @@ public class LoadedNative {
 
              // This replaces the shared ad. onAdLoaded compares against it, so a late callback
              // from an older request is ignored.
-             nativeAd = new com.facebook.ads.NativeAd(activity, native_id);
+             nativeAd = new NativeAd(activity, native_id);
              NativeAdListener unifiedNativeAdListener = new NativeAdListener() {
                       @Override
                       public void onError(Ad ad, AdError adError) {
@@ -89,7 +89,7 @@ public class LoadedNative {
 
 
 
-        public static com.facebook.ads.NativeAd getUnifiedNativeAd() {
+        public static NativeAd getUnifiedNativeAd() {
                 return nativeAd;
         }
 
